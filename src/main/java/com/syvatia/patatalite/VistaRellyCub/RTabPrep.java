@@ -1,0 +1,118 @@
+package com.syvatia.patatalite.VistaRellyCub;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syvatia.patatalite.R;
+
+public class RTabPrep extends Fragment {
+
+	ImageView img;
+    final int[] imgSizeIds = new int[]{R.drawable.punto_1,R.drawable.punto_2,R.drawable.punto_3,R.drawable.punto_4,R.drawable.punto_5,R.drawable.punto_6,R.drawable.punto_7,R.drawable.punto_8};
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+        
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, 
+        Bundle savedInstanceState) {
+    	
+    	View view = inflater.inflate(R.layout.rellenas_prepa,container, false);
+
+        Bundle extras = getActivity().getIntent().getExtras();
+
+        if (extras != null) {
+            String[] preparacionLista = extras.getStringArray("preparacionLista");
+            //Elementos en la lista
+            ListView lista = (ListView) view.findViewById(android.R.id.list);
+            lista.setAdapter(new PreparacionAdapter(getActivity(), R.layout.rellenas_prep_fila, preparacionLista));
+            
+            lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            	@Override
+                public void onItemClick(AdapterView<?> parent, View v, 
+                    int position, long id) {
+                	
+            		img = (ImageView) v.findViewById(R.id.image_punto);
+            		
+            		if (imgSizeIds[position] == R.drawable.punto_1 || imgSizeIds[position] == R.drawable.punto_2
+            				|| imgSizeIds[position] == R.drawable.punto_3 || imgSizeIds[position] == R.drawable.punto_4
+            				|| imgSizeIds[position] == R.drawable.punto_5 || imgSizeIds[position] == R.drawable.punto_6
+            				|| imgSizeIds[position] == R.drawable.punto_7 || imgSizeIds[position] == R.drawable.punto_8){
+                	imgSizeIds[position] = R.drawable.tick_ing_prep;
+            		img.setImageResource(R.drawable.tick_ing_prep);         	
+            		}else{
+            			String i = "punto_"+(position+1);
+            			int resid = getResources().getIdentifier(i, "drawable", getActivity().getPackageName());     
+                		img.setImageResource(resid);
+                		imgSizeIds[position] = resid ;
+            		}
+            		
+
+                }
+            });
+        	
+        }  
+        
+
+    	
+    	return view;
+    }
+    
+	///////////////// ADAPTER /////////////////////////////
+	private class PreparacionAdapter extends ArrayAdapter<String> {
+
+    	private String[] listaRecetas;
+    	 
+        public PreparacionAdapter(Context context, int textViewResourceId,
+			String[] objects) {
+			super(context, textViewResourceId, objects);
+        	listaRecetas = objects;
+
+		}
+
+		@Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+    		View v = convertView;
+            if (v == null) {
+                LayoutInflater vi = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                v = vi.inflate(R.layout.rellenas_prep_fila, null);
+            }
+            String receta = listaRecetas[position];
+            
+ 
+            if (receta != null) {
+                TextView ttitulo = (TextView) v.findViewById(R.id.text_prep);
+                if(ttitulo != null) {
+                 ttitulo.setText(receta);
+                 Typeface fuenteItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Britanic.ttf");
+                 ttitulo.setTypeface(fuenteItalic);
+                }
+                
+                ImageView timagen = (ImageView) v.findViewById(R.id.image_punto);
+                if(timagen != null) {
+                timagen.setImageResource(imgSizeIds[position]);
+                }
+
+            }
+
+
+            return v;
+
+    	  }
+
+    } 
+	
+	
+
+}
