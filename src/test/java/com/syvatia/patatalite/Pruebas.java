@@ -1,0 +1,114 @@
+package com.syvatia.patatalite;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+
+// Ayudas de las pruebas: un servidor de fotos en 127.0.0.1 y esperas al hilo principal
+public final class Pruebas {
+
+	// Peticiones servidas por ruta
+	public static final java.util.Map<String, AtomicInteger> servidas = new java.util.concurrent.ConcurrentHashMap<>();
+	private static HttpServer servidor;
+
+	private Pruebas() {
+	}
+
+	// /N.png sirve una foto de N x N pixeles, /lento/N.png la sirve tarde; lo demas no existe
+	public static synchronized String url(String ruta) throws Exception {
+		if (servidor == null) {
+			servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+			servidor.createContext("/", intercambio -> {
+				String camino = intercambio.getRequestURI().getPath();
+				String nombre = camino.substring(camino.lastIndexOf('/') + 1);
+				byte[] cuerpo = null;
+				if (nombre.matches("\\d+\\.png")) {
+					if (camino.startsWith("/lento/")) {
+						try {
+							Thread.sleep(400);
+						} catch (InterruptedException e) {
+							Thread.currentThread().interrupt();
+						}
+					}
+					int lado = Integer.parseInt(nombre.substring(0, nombre.indexOf('.')));
+					ByteArrayOutputStream png = new ByteArrayOutputStream();
+					ImageIO.write(new BufferedImage(lado, lado, BufferedImage.TYPE_INT_RGB), "png", png);
+					cuerpo = png.toByteArray();
+				}
+				intercambio.sendResponseHeaders(cuerpo == null ? 404 : 200, cuerpo == null ? -1 : cuerpo.length);
+				try (OutputStream salida = intercambio.getResponseBody()) {
+					if (cuerpo != null) {
+						salida.write(cuerpo);
+					}
+				}
+				servidas.computeIfAbsent(camino, c -> new AtomicInteger()).incrementAndGet();
+			});
+			servidor.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+			servidor.start();
+		}
+		return "http://127.0.0.1:" + servidor.getAddress().getPort() + ruta;
+	}
+
+	// Deja correr el hilo principal hasta que se cumpla la condicion
+	public static void esperar(Callable<Boolean> condicion) throws Exception {
+		long limite = System.currentTimeMillis() + 10000;
+		while (!condicion.call()) {
+			assertTrue("tiempo agotado", System.currentTimeMillis() < limite);
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	// Lado de la foto descargada que muestra la vista, o -1 si muestra un recurso
+	public static int lado(ImageView imagen) {
+		Drawable d = imagen.getDrawable();
+		if (shadowOf(d).getCreatedFromResId() > 0 || !(d instanceof BitmapDrawable)) {
+			return -1;
+		}
+		return ((BitmapDrawable) d).getBitmap().getWidth();
+	}
+
+	public static int recurso(ImageView imagen) {
+		return shadowOf(imagen.getDrawable()).getCreatedFromResId();
+	}
+
+	public static Intent siguiente(Activity actividad) {
+		return shadowOf(actividad).getNextStartedActivity();
+	}
+
+	// La vista de la pagina del pager de una receta
+	public static View pagina(FragmentActivity receta, int posicion) {
+		return receta.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + posicion).getView();
+	}
+
+	// Pulsa la fila como lo haria el usuario, bajando hasta ella si no se ve
+	public static void pulsar(ListView lista, int posicion) {
+		shadowOf(Looper.getMainLooper()).idle();
+		if (posicion > lista.getLastVisiblePosition()) {
+			lista.setSelection(posicion);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		lista.performItemClick(lista.getChildAt(posicion - lista.getFirstVisiblePosition()), posicion, posicion);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
