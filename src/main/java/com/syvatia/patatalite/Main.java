@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syvatia.patatalite.Tipos.Cubiertas;
+import com.syvatia.patatalite.Tipos.Rellenas;
 
 public class Main extends Activity {
 
@@ -13,6 +14,7 @@ public class Main extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
+		abrir(R.id.Button02, Rellenas.class);
 		abrir(R.id.button03, Cubiertas.class);
 	}
 

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -17,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.syvatia.patatalite.Bean.RecetaBean;
 import com.syvatia.patatalite.Imagenes.RecetaImagen;
 import com.syvatia.patatalite.Tipos.Cubiertas;
 import com.syvatia.patatalite.VistaRellyCub.VistaCubierta;
@@ -27,21 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.HashSet;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class CubiertasTest {
 
 	// Main -> Cubiertas, como al abrir la app
 	private Cubiertas abrirCubiertas() {
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		main.findViewById(R.id.button03).performClick();
-		Intent intent = Pruebas.siguiente(main);
-		assertEquals(Cubiertas.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(Cubiertas.class, intent).setup().get();
+		return Pruebas.abrirDesdeMain(R.id.button03, Cubiertas.class);
 	}
 
 	// La vista de la primera receta; sus fotos, del servidor de la prueba
@@ -61,11 +50,7 @@ public class CubiertasTest {
 	public void elMenuAbreLas22Cubiertas() {
 		ListView lista = abrirCubiertas().getListView();
 		assertEquals(22, lista.getCount());
-		Set<String> nombres = new HashSet<>();
-		for (int i = 0; i < lista.getCount(); i++) {
-			nombres.add(((RecetaBean) lista.getItemAtPosition(i)).getNombreReceta());
-		}
-		assertEquals(22, nombres.size());
+		assertEquals(22, Pruebas.nombres(lista));
 		TextView fila = lista.getChildAt(0).findViewById(R.id.text_recetaCubierta);
 		assertEquals("Cubierta de atún y tomate", fila.getText().toString());
 	}
@@ -147,11 +132,7 @@ public class CubiertasTest {
 	public void unaRecetaBloqueadaSoloMuestraElAviso() {
 		Cubiertas cubiertas = abrirCubiertas();
 		Pruebas.pulsar(cubiertas.getListView(), 11);
-		AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(cubiertas.getString(R.string.compro_lite), shadowOf(aviso).getMessage().toString());
-		aviso.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Uri.parse("market://details?id=com.syvatia.patatapro"), Pruebas.siguiente(cubiertas).getData());
+		Pruebas.avisoLlevaAlMarket(cubiertas, R.string.compro_lite);
 		assertNull(Pruebas.siguiente(cubiertas));
 	}
 }

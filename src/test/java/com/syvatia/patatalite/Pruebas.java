@@ -1,12 +1,15 @@
 package com.syvatia.patatalite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -14,11 +17,17 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.syvatia.patatalite.Bean.RecetaBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -90,6 +99,33 @@ public final class Pruebas {
 
 	public static int recurso(ImageView imagen) {
 		return shadowOf(imagen.getDrawable()).getCreatedFromResId();
+	}
+
+	// Pulsa el boton del menu de Main y abre la actividad que pide
+	public static <T extends Activity> T abrirDesdeMain(int boton, Class<T> actividad) {
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		main.findViewById(boton).performClick();
+		Intent intent = siguiente(main);
+		assertEquals(actividad.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(actividad, intent).setup().get();
+	}
+
+	// Cuantos nombres distintos muestra la lista de recetas
+	public static int nombres(ListView lista) {
+		Set<String> nombres = new HashSet<>();
+		for (int i = 0; i < lista.getCount(); i++) {
+			nombres.add(((RecetaBean) lista.getItemAtPosition(i)).getNombreReceta());
+		}
+		return nombres.size();
+	}
+
+	// El aviso de la version completa: su mensaje, y su OK lleva al Market
+	public static void avisoLlevaAlMarket(Activity actividad, int mensaje) {
+		AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(actividad.getString(mensaje), shadowOf(aviso).getMessage().toString());
+		aviso.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Uri.parse("market://details?id=com.syvatia.patatapro"), siguiente(actividad).getData());
 	}
 
 	public static Intent siguiente(Activity actividad) {

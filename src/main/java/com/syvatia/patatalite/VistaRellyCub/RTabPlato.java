@@ -149,7 +149,7 @@ public class RTabPlato extends Fragment {
 								shareIntent.setComponent(name);
 								String msg = getString(R.string.share_twi_msg1)+" \""+titulo+"\" "+getString(R.string.share_twi_msg2)+getString(R.string.share_twi_msg3);
 								shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
-								final Uri imageUri = Uri.parse("android.resource://com.syvatia.patatapro/drawable/"+imagenpeke);
+								final Uri imageUri = Uri.parse("android.resource://com.syvatia.patatalite/drawable/"+imagenpeke);
 								shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 								context.startActivity(shareIntent);
 							    break;
