@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.syvatia.patatalite.Tipos.Cubiertas;
 import com.syvatia.patatalite.Tipos.Rellenas;
+import com.syvatia.patatalite.Tradicional.Tradicional;
 
 public class Main extends Activity {
 
@@ -14,6 +15,7 @@ public class Main extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
+		abrir(R.id.Button01, Tradicional.class);
 		abrir(R.id.Button02, Rellenas.class);
 		abrir(R.id.button03, Cubiertas.class);
 	}
