@@ -64,21 +64,11 @@ public class CubiertasTest {
 
 		ListView ingredientes = Pruebas.pagina(vista, 0).findViewById(android.R.id.list);
 		assertEquals(2, ingredientes.getCount());
-		View tick = ingredientes.getChildAt(1).findViewById(R.id.image_tick_ingred);
-		assertEquals(View.GONE, tick.getVisibility());
-		Pruebas.pulsar(ingredientes, 1);
-		assertEquals(View.VISIBLE, tick.getVisibility());
-		Pruebas.pulsar(ingredientes, 1);
-		assertEquals(View.GONE, tick.getVisibility());
+		Pruebas.marcarIngrediente(ingredientes, 1);
 
 		ListView pasos = Pruebas.pagina(vista, 1).findViewById(android.R.id.list);
 		assertEquals(1, pasos.getCount());
-		ImageView punto = pasos.getChildAt(0).findViewById(R.id.image_punto);
-		assertEquals(R.drawable.punto_1, Pruebas.recurso(punto));
-		Pruebas.pulsar(pasos, 0);
-		assertEquals(R.drawable.tick_ing_prep, Pruebas.recurso(punto));
-		Pruebas.pulsar(pasos, 0);
-		assertEquals(R.drawable.punto_1, Pruebas.recurso(punto));
+		Pruebas.marcarPaso(pasos, 0, R.drawable.punto_1);
 
 		ImageView foto = pasos.getChildAt(0).findViewById(R.id.image_prep);
 		Pruebas.esperar(() -> Pruebas.lado(foto) == 24);

@@ -128,6 +128,26 @@ public final class Pruebas {
 		assertEquals(Uri.parse("market://details?id=com.syvatia.patatapro"), siguiente(actividad).getData());
 	}
 
+	// Un toque marca el ingrediente y otro lo desmarca
+	public static void marcarIngrediente(ListView ingredientes, int posicion) {
+		View tick = ingredientes.getChildAt(posicion).findViewById(R.id.image_tick_ingred);
+		assertEquals(View.GONE, tick.getVisibility());
+		pulsar(ingredientes, posicion);
+		assertEquals(View.VISIBLE, tick.getVisibility());
+		pulsar(ingredientes, posicion);
+		assertEquals(View.GONE, tick.getVisibility());
+	}
+
+	// Un toque cambia el punto del paso por el tick y otro lo devuelve
+	public static void marcarPaso(ListView pasos, int posicion, int punto) {
+		ImageView imagen = pasos.getChildAt(posicion).findViewById(R.id.image_punto);
+		assertEquals(punto, recurso(imagen));
+		pulsar(pasos, posicion);
+		assertEquals(R.drawable.tick_ing_prep, recurso(imagen));
+		pulsar(pasos, posicion);
+		assertEquals(punto, recurso(imagen));
+	}
+
 	public static Intent siguiente(Activity actividad) {
 		return shadowOf(actividad).getNextStartedActivity();
 	}

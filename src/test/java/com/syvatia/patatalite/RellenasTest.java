@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.syvatia.patatalite.Tipos.Cubiertas;
@@ -70,22 +69,13 @@ public class RellenasTest {
 
 		ListView ingredientes = Pruebas.pagina(vista, 1).findViewById(android.R.id.list);
 		assertEquals(6, ingredientes.getCount());
-		View tick = ingredientes.getChildAt(2).findViewById(R.id.image_tick_ingred);
-		Pruebas.pulsar(ingredientes, 2);
-		assertEquals(View.VISIBLE, tick.getVisibility());
-		Pruebas.pulsar(ingredientes, 2);
-		assertEquals(View.GONE, tick.getVisibility());
+		Pruebas.marcarIngrediente(ingredientes, 2);
 
 		((ViewPager) vista.findViewById(R.id.pager)).setCurrentItem(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView pasos = Pruebas.pagina(vista, 2).findViewById(android.R.id.list);
 		assertEquals(4, pasos.getCount());
-		ImageView punto = pasos.getChildAt(3).findViewById(R.id.image_punto);
-		assertEquals(R.drawable.punto_4, Pruebas.recurso(punto));
-		Pruebas.pulsar(pasos, 3);
-		assertEquals(R.drawable.tick_ing_prep, Pruebas.recurso(punto));
-		Pruebas.pulsar(pasos, 3);
-		assertEquals(R.drawable.punto_4, Pruebas.recurso(punto));
+		Pruebas.marcarPaso(pasos, 3, R.drawable.punto_4);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.syvatia.patatalite.Tradicional.Tradicional;
@@ -24,19 +23,11 @@ public class TradicionalTest {
 
 		ListView ingredientes = Pruebas.pagina(tradicional, 0).findViewById(android.R.id.list);
 		assertEquals(5, ingredientes.getCount());
-		View tick = ingredientes.getChildAt(4).findViewById(R.id.image_tick_ingred);
-		Pruebas.pulsar(ingredientes, 4);
-		assertEquals(View.VISIBLE, tick.getVisibility());
-		Pruebas.pulsar(ingredientes, 4);
-		assertEquals(View.GONE, tick.getVisibility());
+		Pruebas.marcarIngrediente(ingredientes, 4);
 
 		ListView pasos = Pruebas.pagina(tradicional, 1).findViewById(android.R.id.list);
 		assertEquals(4, pasos.getCount());
 		assertEquals(R.drawable.foto_trad_paso2, Pruebas.recurso(pasos.getChildAt(1).findViewById(R.id.image_prep)));
-		ImageView punto = pasos.getChildAt(1).findViewById(R.id.image_punto);
-		Pruebas.pulsar(pasos, 1);
-		assertEquals(R.drawable.tick_ing_prep, Pruebas.recurso(punto));
-		Pruebas.pulsar(pasos, 1);
-		assertEquals(R.drawable.punto_2, Pruebas.recurso(punto));
+		Pruebas.marcarPaso(pasos, 1, R.drawable.punto_2);
 	}
 }
