@@ -20,7 +20,7 @@ public class Main extends Activity {
 		abrir(R.id.button03, Cubiertas.class);
 	}
 
-	// Cada boton del menu abre su lista de recetas
+	// Cada boton del menu abre su pantalla de recetas
 	private void abrir(int boton, final Class<?> actividad) {
 		findViewById(boton).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

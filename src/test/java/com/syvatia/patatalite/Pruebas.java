@@ -27,8 +27,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -37,7 +40,7 @@ import javax.imageio.ImageIO;
 public final class Pruebas {
 
 	// Peticiones servidas por ruta
-	public static final java.util.Map<String, AtomicInteger> servidas = new java.util.concurrent.ConcurrentHashMap<>();
+	public static final Map<String, AtomicInteger> servidas = new ConcurrentHashMap<>();
 	private static HttpServer servidor;
 
 	private Pruebas() {
@@ -72,7 +75,7 @@ public final class Pruebas {
 				}
 				servidas.computeIfAbsent(camino, c -> new AtomicInteger()).incrementAndGet();
 			});
-			servidor.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+			servidor.setExecutor(Executors.newCachedThreadPool());
 			servidor.start();
 		}
 		return "http://127.0.0.1:" + servidor.getAddress().getPort() + ruta;
