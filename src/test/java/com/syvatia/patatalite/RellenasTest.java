@@ -3,7 +3,6 @@ package com.syvatia.patatalite;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -98,6 +97,8 @@ public class RellenasTest {
 		assertEquals(Cubiertas.class.getName(), Pruebas.siguiente(vista).getComponent().getClassName());
 	}
 
+	private static final String TUIT = "Hoy en mi mesa: \"Tortilla con ajo y perejil\" hecha con Patata Lite";
+
 	@Test
 	public void compartirEnTwitterConYSinSuApp() throws Exception {
 		VistaRellena vista = abrirReceta(pulsarReceta(0));
@@ -106,8 +107,7 @@ public class RellenasTest {
 		compartir.performClick();
 		Intent tweet = Pruebas.siguiente(vista);
 		assertEquals(Intent.ACTION_VIEW, tweet.getAction());
-		assertTrue(tweet.getData().toString().startsWith("https://twitter.com/intent/tweet?text="));
-		assertTrue(tweet.getData().toString().contains("Tortilla con ajo y perejil"));
+		assertEquals("https://twitter.com/intent/tweet?text=" + TUIT, tweet.getData().toString());
 
 		ResolveInfo twitter = new ResolveInfo();
 		twitter.activityInfo = new ActivityInfo();
@@ -120,6 +120,7 @@ public class RellenasTest {
 		Intent envio = Pruebas.siguiente(vista);
 		assertEquals(Intent.ACTION_SEND, envio.getAction());
 		assertEquals("com.twitter.android.PostActivity", envio.getComponent().getClassName());
+		assertEquals(TUIT, envio.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals(Uri.parse("android.resource://com.syvatia.patatalite/drawable/" + R.drawable.rell_ajoperejil_p),
 				envio.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
