@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class CubiertasTest {
@@ -98,12 +99,16 @@ public class CubiertasTest {
 	}
 
 	@Test
-	public void unaFotoQueNoLlegaNoSeAmplia() throws Exception {
-		VistaCubierta vista = abrirReceta(Pruebas.url("/no/existe.png"), new String[] {"--"});
-		ImageView plato = Pruebas.pagina(vista, 0).findViewById(R.id.image_plato);
-		Pruebas.esperar(() -> Pruebas.recurso(plato) != R.drawable.stub);
-		plato.performClick();
-		assertNull(Pruebas.siguiente(vista));
+	public void unaFotoQueNoLlegaONoEsFotoNoSeAmplia() throws Exception {
+		// Como en Android, unos datos que no son una foto no dan bitmap
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		for (String ruta : new String[] {"/no/existe.png", "/plato.txt"}) {
+			VistaCubierta vista = abrirReceta(Pruebas.url(ruta), new String[] {"--"});
+			ImageView plato = Pruebas.pagina(vista, 0).findViewById(R.id.image_plato);
+			Pruebas.esperar(() -> Pruebas.recurso(plato) != R.drawable.stub);
+			plato.performClick();
+			assertNull(Pruebas.siguiente(vista));
+		}
 	}
 
 	@Test

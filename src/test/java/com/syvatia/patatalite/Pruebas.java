@@ -46,7 +46,7 @@ public final class Pruebas {
 	private Pruebas() {
 	}
 
-	// /N.png sirve una foto de N x N pixeles, /lento/N.png la sirve tarde; lo demas no existe
+	// /N.png sirve una foto de N x N pixeles, /lento/N.png la sirve tarde, /N.txt un texto; lo demas no existe
 	public static synchronized String url(String ruta) throws Exception {
 		if (servidor == null) {
 			servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -66,6 +66,8 @@ public final class Pruebas {
 					ByteArrayOutputStream png = new ByteArrayOutputStream();
 					ImageIO.write(new BufferedImage(lado, lado, BufferedImage.TYPE_INT_RGB), "png", png);
 					cuerpo = png.toByteArray();
+				} else if (nombre.endsWith(".txt")) {
+					cuerpo = "no es una foto".getBytes();
 				}
 				intercambio.sendResponseHeaders(cuerpo == null ? 404 : 200, cuerpo == null ? -1 : cuerpo.length);
 				try (OutputStream salida = intercambio.getResponseBody()) {

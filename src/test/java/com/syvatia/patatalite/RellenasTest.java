@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.syvatia.patatalite.Tipos.Cubiertas;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class RellenasTest {
@@ -75,6 +77,18 @@ public class RellenasTest {
 		ListView pasos = Pruebas.pagina(vista, 2).findViewById(android.R.id.list);
 		assertEquals(4, pasos.getCount());
 		Pruebas.marcarPaso(pasos, 3, R.drawable.punto_4);
+	}
+
+	@Test
+	public void unaFotoQueNoEsFotoNoSeAmplia() throws Exception {
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		Intent intent = pulsarReceta(0);
+		intent.putExtra("imagenUrl", Pruebas.url("/plato.txt"));
+		VistaRellena vista = Robolectric.buildActivity(VistaRellena.class, intent).setup().get();
+		ImageView plato = Pruebas.pagina(vista, 0).findViewById(R.id.image_plato);
+		Pruebas.esperar(() -> Pruebas.recurso(plato) != R.drawable.stub);
+		plato.performClick();
+		assertNull(Pruebas.siguiente(vista));
 	}
 
 	@Test

@@ -29,6 +29,7 @@ import com.syvatia.patatalite.Imagenes.RecetaImagen;
 import com.syvatia.patatalite.R;
 import com.syvatia.patatalite.Tipos.Util;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -153,7 +154,14 @@ public class CTabPlato extends Fragment {
             Bitmap mIcon11 = null;
             try {
                 InputStream in = new URL(urldisplay).openStream();
-                mIcon11 = BitmapFactory.decodeStream(in);
+                try {
+                    mIcon11 = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
+                if (mIcon11 == null) {
+                    throw new IOException("No es una imagen: " + urldisplay);
+                }
             } catch (Exception e) {
             	mIcon11 = BitmapFactory.decodeResource(getResources(), R.drawable.error);
                 error = true;

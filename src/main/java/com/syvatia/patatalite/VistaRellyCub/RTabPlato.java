@@ -32,6 +32,7 @@ import com.syvatia.patatalite.R;
 import com.syvatia.patatalite.Tipos.Cubiertas;
 import com.syvatia.patatalite.Tipos.Util;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
@@ -207,8 +208,14 @@ public class RTabPlato extends Fragment {
 			Bitmap mIcon11 = null;
 			try {
 				InputStream in = new URL(urldisplay).openStream();
-				mIcon11 = BitmapFactory.decodeStream(in);
-				
+				try {
+					mIcon11 = BitmapFactory.decodeStream(in);
+				} finally {
+					in.close();
+				}
+				if (mIcon11 == null) {
+					throw new IOException("No es una imagen: " + urldisplay);
+				}
 
 			} catch (Exception e) {
 				//Imagen de error
