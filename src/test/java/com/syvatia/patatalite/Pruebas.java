@@ -46,7 +46,7 @@ public final class Pruebas {
 	private Pruebas() {
 	}
 
-	// /N.png sirve una foto de N x N pixeles, /lento/N.png la sirve tarde, /N.txt un texto; lo demas no existe
+	// /N.png sirve una foto de N x N pixeles, /lento/N.png la sirve tarde, cualquier .txt un texto; lo demas no existe
 	public static synchronized String url(String ruta) throws Exception {
 		if (servidor == null) {
 			servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

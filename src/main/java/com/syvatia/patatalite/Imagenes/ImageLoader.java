@@ -25,7 +25,7 @@ public class ImageLoader {
 	private final Map<String, Bitmap> memoria = Collections.synchronizedMap(new HashMap<String, Bitmap>());
 	// La url que espera cada ImageView: las filas de una lista se reciclan
 	private final Map<ImageView, String> vistas = Collections.synchronizedMap(new WeakHashMap<ImageView, String>());
-	// Un solo grupo de hilos para todos los cargadores: cada vista de imagen crea el suyo
+	// Un solo grupo de hilos para todos los cargadores, aunque cada vista cree el suyo
 	private static final ExecutorService descargas = Executors.newFixedThreadPool(3);
 	private final Handler handler = new Handler(Looper.getMainLooper());
 
