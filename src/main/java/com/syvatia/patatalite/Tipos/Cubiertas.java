@@ -20,7 +20,7 @@ public class Cubiertas extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cubiertas_lista);
-		listaRecetas = new RecetasCubDoc().getAcompañamiento(this);
+		listaRecetas = new RecetasCubDoc().getCubiertas(this);
 		setListAdapter(new RecetaCubiertaAdapter(this, this, R.layout.cubiertas_lista_item, listaRecetas));
 	}
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class RecetasCubDoc {
 
 
-    public ArrayList<RecetaBean> getAcompañamiento(Context context) {
+    public ArrayList<RecetaBean> getCubiertas(Context context) {
 
         ArrayList<RecetaBean> MiLista = new ArrayList<RecetaBean>();
 
