@@ -19,7 +19,7 @@ public class TradicPrep extends Fragment {
 	
 	ImageView img;
 	
-	final int[] imgSizeIds = {
+	final int[] imgPuntoIds = {
 			R.drawable.punto_1,
 			R.drawable.punto_2,
 			R.drawable.punto_3,
@@ -58,16 +58,16 @@ public class TradicPrep extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				
 				img = v.findViewById(R.id.image_punto);	
-				 if (imgSizeIds[position] != R.drawable.punto_1 && imgSizeIds[position] != R.drawable.punto_2 &&
-						 imgSizeIds[position] != R.drawable.punto_3 && imgSizeIds[position] != R.drawable.punto_4 &&
-						 imgSizeIds[position] != R.drawable.punto_5 && imgSizeIds[position] != R.drawable.punto_6 &&
-						 imgSizeIds[position] != R.drawable.punto_7 && imgSizeIds[position] != R.drawable.punto_8){
+				 if (imgPuntoIds[position] != R.drawable.punto_1 && imgPuntoIds[position] != R.drawable.punto_2 &&
+						 imgPuntoIds[position] != R.drawable.punto_3 && imgPuntoIds[position] != R.drawable.punto_4 &&
+						 imgPuntoIds[position] != R.drawable.punto_5 && imgPuntoIds[position] != R.drawable.punto_6 &&
+						 imgPuntoIds[position] != R.drawable.punto_7 && imgPuntoIds[position] != R.drawable.punto_8){
 					 String i= "punto_"+(position+1);
 					int resid = getResources().getIdentifier(i, "drawable", getActivity().getPackageName());
 					img.setImageResource(resid);
-					imgSizeIds[position] = resid;		 
+					imgPuntoIds[position] = resid;		 
 				 }else{
-					imgSizeIds[position] = R.drawable.tick_ing_prep;	
+					imgPuntoIds[position] = R.drawable.tick_ing_prep;	
 					img.setImageResource(R.drawable.tick_ing_prep);
 				 }			      
 			}
@@ -110,7 +110,7 @@ public class TradicPrep extends Fragment {
 	                    
 	                    ImageView timagen = v.findViewById(R.id.image_punto);
 	                    if (timagen != null) {
-	                    	timagen.setImageResource(imgSizeIds[position]);
+	                    	timagen.setImageResource(imgPuntoIds[position]);
 	                    }
 	                    
 	                    ImageView timagenprep = v.findViewById(R.id.image_prep);

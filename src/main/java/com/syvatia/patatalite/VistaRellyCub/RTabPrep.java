@@ -18,7 +18,7 @@ import com.syvatia.patatalite.R;
 public class RTabPrep extends Fragment {
 
 	ImageView img;
-    final int[] imgSizeIds = new int[]{R.drawable.punto_1,R.drawable.punto_2,R.drawable.punto_3,R.drawable.punto_4,R.drawable.punto_5,R.drawable.punto_6,R.drawable.punto_7,R.drawable.punto_8};
+    final int[] imgPuntoIds = new int[]{R.drawable.punto_1,R.drawable.punto_2,R.drawable.punto_3,R.drawable.punto_4,R.drawable.punto_5,R.drawable.punto_6,R.drawable.punto_7,R.drawable.punto_8};
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -45,17 +45,17 @@ public class RTabPrep extends Fragment {
                 	
             		img = (ImageView) v.findViewById(R.id.image_punto);
             		
-            		if (imgSizeIds[position] == R.drawable.punto_1 || imgSizeIds[position] == R.drawable.punto_2
-            				|| imgSizeIds[position] == R.drawable.punto_3 || imgSizeIds[position] == R.drawable.punto_4
-            				|| imgSizeIds[position] == R.drawable.punto_5 || imgSizeIds[position] == R.drawable.punto_6
-            				|| imgSizeIds[position] == R.drawable.punto_7 || imgSizeIds[position] == R.drawable.punto_8){
-                	imgSizeIds[position] = R.drawable.tick_ing_prep;
+            		if (imgPuntoIds[position] == R.drawable.punto_1 || imgPuntoIds[position] == R.drawable.punto_2
+            				|| imgPuntoIds[position] == R.drawable.punto_3 || imgPuntoIds[position] == R.drawable.punto_4
+            				|| imgPuntoIds[position] == R.drawable.punto_5 || imgPuntoIds[position] == R.drawable.punto_6
+            				|| imgPuntoIds[position] == R.drawable.punto_7 || imgPuntoIds[position] == R.drawable.punto_8){
+                	imgPuntoIds[position] = R.drawable.tick_ing_prep;
             		img.setImageResource(R.drawable.tick_ing_prep);         	
             		}else{
             			String i = "punto_"+(position+1);
             			int resid = getResources().getIdentifier(i, "drawable", getActivity().getPackageName());     
                 		img.setImageResource(resid);
-                		imgSizeIds[position] = resid ;
+                		imgPuntoIds[position] = resid ;
             		}
             		
 
@@ -101,7 +101,7 @@ public class RTabPrep extends Fragment {
                 
                 ImageView timagen = (ImageView) v.findViewById(R.id.image_punto);
                 if(timagen != null) {
-                timagen.setImageResource(imgSizeIds[position]);
+                timagen.setImageResource(imgPuntoIds[position]);
                 }
 
             }
