@@ -17,7 +17,7 @@ import com.syvatia.patatalite.R;
 public class TradicIngred extends Fragment {
 	
 	ImageView img;
-	int[] variable = new int[38];
+	int[] marcados = new int[38];
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -48,12 +48,12 @@ public class TradicIngred extends Fragment {
 				img = v.findViewById(R.id.image_tick_ingred);
 			    TextView view = v.findViewById(R.id.textView1);        
 				
-			    if (variable[position] == 0){
+			    if (marcados[position] == 0){
 			    	img.setVisibility(View.VISIBLE);
-			    	variable[position] = 1;
+			    	marcados[position] = 1;
 			    }else{
 			    	img.setVisibility(View.GONE);	    	
-			    	variable[position] = 0;
+			    	marcados[position] = 0;
 			    }    
 			}
         });   
@@ -85,7 +85,7 @@ public class TradicIngred extends Fragment {
 	            String  ingred = listaIngred[position];
 	            int     imagen = listaImagenes[position]; 
 	            int		tickImagen = R.drawable.tick_ing_prep;
-	            int 	varia = variable[position];
+	            int 	marcado = marcados[position];
 	            // only update fields if not empty
 	            if (ingred != null) {
 
@@ -100,7 +100,7 @@ public class TradicIngred extends Fragment {
 	                }
 	                ImageView ttick = v.findViewById(R.id.image_tick_ingred);
 	                if (ttick != null) {
-	                	if (varia == 0){
+	                	if (marcado == 0){
 	                		ttick.setImageResource(tickImagen); 
 	                		ttick.setVisibility(View.GONE);	
 	                		}

@@ -18,7 +18,7 @@ import com.syvatia.patatalite.R;
 public class RTabIngred extends Fragment {
 
 	ImageView img;
-	int[] variable = new int[38];
+	int[] marcados = new int[38];
 	
 
     @Override
@@ -47,12 +47,12 @@ public class RTabIngred extends Fragment {
             		img = (ImageView) v.findViewById(R.id.image_tick_ingred);
             		TextView Txt = (TextView) v.findViewById(R.id.textView1);
             	
-            		if (variable[position] == 0){
+            		if (marcados[position] == 0){
                 	img.setVisibility(View.VISIBLE);         	
-                	variable[position] = 1;
+                	marcados[position] = 1;
             		}else{
             		img.setVisibility(View.GONE);
-            		variable[position] = 0;
+            		marcados[position] = 0;
             		}
 
                 }
@@ -93,7 +93,7 @@ public class RTabIngred extends Fragment {
             String ingred = listaIngred[position];
             int imagen = listaImagenes[position];
             int tickImagen = R.drawable.tick_ing_prep;
-            int varia = variable[position];
+            int marcado = marcados[position];
  
             if (ingred != null) {
                 TextView ttitulo = (TextView) v.findViewById(R.id.textView1);
@@ -109,7 +109,7 @@ public class RTabIngred extends Fragment {
                 }
                 ImageView ttick = (ImageView) v.findViewById(R.id.image_tick_ingred);  
                 if(ttick != null) {
-                	 if (varia == 0){
+                	 if (marcado == 0){
                      	ttick.setImageResource(tickImagen);
                 		ttick.setVisibility(View.GONE);
                 		 }else{
