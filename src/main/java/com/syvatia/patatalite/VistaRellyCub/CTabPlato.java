@@ -151,23 +151,23 @@ public class CTabPlato extends Fragment {
  
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
-            Bitmap mIcon11 = null;
+            Bitmap imagen = null;
             try {
                 InputStream in = new URL(urldisplay).openStream();
                 try {
-                    mIcon11 = BitmapFactory.decodeStream(in);
+                    imagen = BitmapFactory.decodeStream(in);
                 } finally {
                     in.close();
                 }
-                if (mIcon11 == null) {
+                if (imagen == null) {
                     throw new IOException("No es una imagen: " + urldisplay);
                 }
             } catch (Exception e) {
-            	mIcon11 = BitmapFactory.decodeResource(getResources(), R.drawable.error);
+            	imagen = BitmapFactory.decodeResource(getResources(), R.drawable.error);
                 error = true;
                 e.printStackTrace();
             }
-            return mIcon11;
+            return imagen;
         }
  
         protected void onPostExecute(Bitmap result) {

@@ -109,9 +109,9 @@ public class RTabPlato extends Fragment {
     	  
         }
         /* Actividad del BOTON VIDEO */
-		final Button ActivityVideo = (Button) view.findViewById(R.id.button_video);
+		final Button ButtVideo = (Button) view.findViewById(R.id.button_video);
 
-		ActivityVideo.setOnClickListener(new View.OnClickListener() {
+		ButtVideo.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
 				PopAlerta(getString(R.string.alert_title),getString(R.string.alert_msg1));
@@ -205,26 +205,26 @@ public class RTabPlato extends Fragment {
 
 		protected Bitmap doInBackground(String... urls) {
 			String urldisplay = urls[0];
-			Bitmap mIcon11 = null;
+			Bitmap imagen = null;
 			try {
 				InputStream in = new URL(urldisplay).openStream();
 				try {
-					mIcon11 = BitmapFactory.decodeStream(in);
+					imagen = BitmapFactory.decodeStream(in);
 				} finally {
 					in.close();
 				}
-				if (mIcon11 == null) {
+				if (imagen == null) {
 					throw new IOException("No es una imagen: " + urldisplay);
 				}
 
 			} catch (Exception e) {
 				//Imagen de error
-				mIcon11 = BitmapFactory.decodeResource(getResources(),
+				imagen = BitmapFactory.decodeResource(getResources(),
 						R.drawable.error);
 				error = true;
 				e.printStackTrace();
 			}
-			return mIcon11;
+			return imagen;
 		}
 
 		protected void onPostExecute(Bitmap result) {
