@@ -46,7 +46,6 @@ public class TradicIngred extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				
 				img = v.findViewById(R.id.image_tick_ingred);
-			    TextView view = v.findViewById(R.id.textView1);        
 				
 			    if (marcados[position] == 0){
 			    	img.setVisibility(View.VISIBLE);

@@ -99,7 +99,6 @@ public class TradicPrep extends Fragment {
 	                }
 	                
 	                String  preparacion = listaPrep[position];
-	                int     i = listaImagenes[position];              
 	                // only update fields if not empty
 	                if (preparacion != null) {
 

@@ -80,11 +80,10 @@ public class CTabPlato extends Fragment {
             }
 	        
 	    	// Al pulsar la foto abrimos la imagen de la receta
-			ImageView imag = view.findViewById(R.id.image_plato);	
 			if (conexionInternet == false){
-				imag.setImageResource(R.drawable.sin_conexion);	
+				imagenReceta.setImageResource(R.drawable.sin_conexion);	
 			}else{
-				imag.setOnClickListener(new View.OnClickListener() {
+				imagenReceta.setOnClickListener(new View.OnClickListener() {
 					   public void onClick(View v) {
 						   if (!error) {
 						     Intent myIntent = new Intent(v.getContext(), RecetaImagen.class);
@@ -105,7 +104,6 @@ public class CTabPlato extends Fragment {
 				public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 					
 					img = v.findViewById(R.id.image_tick_ingred);
-				    TextView view = v.findViewById(R.id.textView1);        
 					
 				    if (marcados[position] == 0){
 				    	img.setVisibility(View.VISIBLE);

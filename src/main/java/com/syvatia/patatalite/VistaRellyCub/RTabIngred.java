@@ -45,7 +45,6 @@ public class RTabIngred extends Fragment {
                     int position, long id) {
                 	
             		img = (ImageView) v.findViewById(R.id.image_tick_ingred);
-            		TextView Txt = (TextView) v.findViewById(R.id.textView1);
             	
             		if (marcados[position] == 0){
                 	img.setVisibility(View.VISIBLE);         	

@@ -86,13 +86,11 @@ public class RTabPlato extends Fragment {
 
         	//Añadimos listeners:
             
-            ImageView imag = (ImageView) view.findViewById(R.id.image_plato);
-
     	   if(conexionInternet == false) {
-    	    	imag.setImageResource(R.drawable.sin_conexion);
+    	    	imagenReceta.setImageResource(R.drawable.sin_conexion);
     	    	
     	    	} else {
-    	    		imag.setOnClickListener(new View.OnClickListener() {
+    	    		imagenReceta.setOnClickListener(new View.OnClickListener() {
                	 public void onClick(View v) {
                		 //Si la imagen no es la de error mostramos grande
                		 if (!error){
