@@ -13,7 +13,7 @@ public class RecetaImagen extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.receta_imagplato);
-		ImageView imagPlato = (ImageView) findViewById(R.id.imagPlato);
+		ImageView imagPlato = findViewById(R.id.imagPlato);
 		new ImageLoader(this).DisplayImage(getIntent().getStringExtra("imagenPlatoUrl"), imagPlato);
 	}
 }

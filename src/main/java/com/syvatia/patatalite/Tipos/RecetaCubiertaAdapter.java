@@ -42,7 +42,7 @@ public class RecetaCubiertaAdapter extends ArrayAdapter<RecetaBean>{
         
 		if(itemActual!=null)
 		{
-			TextView ttitulo = (TextView)v.findViewById(R.id.text_recetaCubierta);
+			TextView ttitulo = v.findViewById(R.id.text_recetaCubierta);
 			
 			if(ttitulo!=null)
 			{
@@ -52,7 +52,7 @@ public class RecetaCubiertaAdapter extends ArrayAdapter<RecetaBean>{
 				ttitulo.setTypeface(fuente);
 			}
 			
-			ImageView timagen = (ImageView)v.findViewById(R.id.imag_recetaCubierta);
+			ImageView timagen = v.findViewById(R.id.imag_recetaCubierta);
 			
 			if(timagen!=null)
 			{

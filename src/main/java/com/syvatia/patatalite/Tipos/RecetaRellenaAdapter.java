@@ -42,7 +42,7 @@ public class RecetaRellenaAdapter extends ArrayAdapter<RecetaBean> {
         
 		if(itemActual!=null)
 		{
-			TextView ttitulo = (TextView)v.findViewById(R.id.text_recetaRellena);
+			TextView ttitulo = v.findViewById(R.id.text_recetaRellena);
 			
 			if(ttitulo!=null)
 			{
@@ -52,7 +52,7 @@ public class RecetaRellenaAdapter extends ArrayAdapter<RecetaBean> {
 				ttitulo.setTypeface(fuente);
 			}
 			
-			ImageView timagen = (ImageView)v.findViewById(R.id.imag_recetaRellena);
+			ImageView timagen = v.findViewById(R.id.imag_recetaRellena);
 			
 			if(timagen!=null)
 			{

@@ -37,14 +37,14 @@ public class RTabIngred extends Fragment {
             String[] ingredientesLista = extras.getStringArray("ingredientesLista");
             int[] ingredientesImagen = extras.getIntArray("ingredientesImagen");
             //Elementos en la lista
-            ListView lista = (ListView) view.findViewById(android.R.id.list);
+            ListView lista = view.findViewById(android.R.id.list);
             lista.setAdapter(new IngredienteAdapter(getActivity(), R.layout.rellenas_ingr_fila, ingredientesLista,ingredientesImagen));
             lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             	@Override
                 public void onItemClick(AdapterView<?> parent, View v, 
                     int position, long id) {
                 	
-            		img = (ImageView) v.findViewById(R.id.image_tick_ingred);
+            		img = v.findViewById(R.id.image_tick_ingred);
             	
             		if (marcados[position] == 0){
                 	img.setVisibility(View.VISIBLE);         	
@@ -95,18 +95,18 @@ public class RTabIngred extends Fragment {
             int marcado = marcados[position];
  
             if (ingred != null) {
-                TextView ttitulo = (TextView) v.findViewById(R.id.textView1);
+                TextView ttitulo = v.findViewById(R.id.textView1);
                 if(ttitulo != null) {
                  ttitulo.setText(ingred);
                  //Damos letra
                  Typeface fuenteItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Britanic.ttf");
                  ttitulo.setTypeface(fuenteItalic);
                 }
-                ImageView timagen = (ImageView) v.findViewById(R.id.icono);  
+                ImageView timagen = v.findViewById(R.id.icono);  
                 if(timagen != null) {
                     timagen.setImageResource(imagen);
                 }
-                ImageView ttick = (ImageView) v.findViewById(R.id.image_tick_ingred);  
+                ImageView ttick = v.findViewById(R.id.image_tick_ingred);  
                 if(ttick != null) {
                 	 if (marcado == 0){
                      	ttick.setImageResource(tickImagen);

@@ -69,11 +69,11 @@ public class RTabPlato extends Fragment {
         	imagenPlatoUrl=imagenUrl;
         	//Comprobamos si tiene video asociado
         	if(video == null || video.isEmpty()){
-        		Button Button_video = (Button) view.findViewById(R.id.button_video);  
+        		Button Button_video = view.findViewById(R.id.button_video);  
                 Button_video.setBackgroundResource(R.drawable.ic_video_gris);
         	}
         	
-            ImageView imagenReceta = (ImageView) view.findViewById(R.id.image_plato);
+            ImageView imagenReceta = view.findViewById(R.id.image_plato);
             if (conexionInternet){
             	
             	//Añadir imagen stub
@@ -107,7 +107,7 @@ public class RTabPlato extends Fragment {
     	  
         }
         /* Actividad del BOTON VIDEO */
-		final Button ButtVideo = (Button) view.findViewById(R.id.button_video);
+		final Button ButtVideo = view.findViewById(R.id.button_video);
 
 		ButtVideo.setOnClickListener(new View.OnClickListener() {
 
@@ -117,7 +117,7 @@ public class RTabPlato extends Fragment {
 			}
 		});
         /* Actividad del BOTON CUBIERTAS */
-		Button ButtCubiertas = (Button) view.findViewById(R.id.button_cubiertas);
+		Button ButtCubiertas = view.findViewById(R.id.button_cubiertas);
 
 		ButtCubiertas.setOnClickListener(new View.OnClickListener() {
 
@@ -129,7 +129,7 @@ public class RTabPlato extends Fragment {
 		});
         /* Actividad del BOTON TWI */
 		
-		Button ButtTwi = (Button) view.findViewById(R.id.button_share_twi);
+		Button ButtTwi = view.findViewById(R.id.button_share_twi);
 		ButtTwi.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				try {

@@ -35,7 +35,7 @@ public class RTabPrep extends Fragment {
         if (extras != null) {
             String[] preparacionLista = extras.getStringArray("preparacionLista");
             //Elementos en la lista
-            ListView lista = (ListView) view.findViewById(android.R.id.list);
+            ListView lista = view.findViewById(android.R.id.list);
             lista.setAdapter(new PreparacionAdapter(getActivity(), R.layout.rellenas_prep_fila, preparacionLista));
             
             lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -43,7 +43,7 @@ public class RTabPrep extends Fragment {
                 public void onItemClick(AdapterView<?> parent, View v, 
                     int position, long id) {
                 	
-            		img = (ImageView) v.findViewById(R.id.image_punto);
+            		img = v.findViewById(R.id.image_punto);
             		
             		if (imgPuntoIds[position] == R.drawable.punto_1 || imgPuntoIds[position] == R.drawable.punto_2
             				|| imgPuntoIds[position] == R.drawable.punto_3 || imgPuntoIds[position] == R.drawable.punto_4
@@ -92,14 +92,14 @@ public class RTabPrep extends Fragment {
             
  
             if (receta != null) {
-                TextView ttitulo = (TextView) v.findViewById(R.id.text_prep);
+                TextView ttitulo = v.findViewById(R.id.text_prep);
                 if(ttitulo != null) {
                  ttitulo.setText(receta);
                  Typeface fuenteItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Britanic.ttf");
                  ttitulo.setTypeface(fuenteItalic);
                 }
                 
-                ImageView timagen = (ImageView) v.findViewById(R.id.image_punto);
+                ImageView timagen = v.findViewById(R.id.image_punto);
                 if(timagen != null) {
                 timagen.setImageResource(imgPuntoIds[position]);
                 }
